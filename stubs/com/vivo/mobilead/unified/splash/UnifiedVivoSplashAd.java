@@ -1,7 +1,8 @@
-// Stand-in for the vivo ad SDK's splash ad: no ad network here, a load answers at once with a blank view.
+// Stand-in for the vivo ad SDK's splash ad: no ad network here, a load answers at once with a grey view that skips on a tap.
 package com.vivo.mobilead.unified.splash;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
@@ -22,7 +23,10 @@ public class UnifiedVivoSplashAd {
             listener.onAdFailed(new VivoAdError(2, "no position id"));
             return;
         }
-        listener.onAdReady(new View(activity));
+        View view = new View(activity);
+        view.setBackgroundColor(Color.DKGRAY);
+        view.setOnClickListener(v -> listener.onAdSkip());
+        listener.onAdReady(view);
         listener.onAdShow();
     }
 }

@@ -3,6 +3,7 @@ package com.jaldaria.dgame.dGameAppAndroidCore;
 import android.app.Activity;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.vivo.mobilead.manager.VInitCallback;
 import com.vivo.mobilead.manager.VivoAdManager;
@@ -39,6 +40,8 @@ public class myPlayableVivo extends myPlayable {
     protected boolean m_bRewardedVerityed = false;
 
     protected boolean m_bShowing;
+
+    protected View m_splashView;
 
     @Override
     public void Init(Activity activity) {
@@ -185,6 +188,9 @@ public class myPlayableVivo extends myPlayable {
                     @Override
                     public void onAdReady(View view) {
                         Log.d(TAG, "onAdReady");
+                        m_splashView = view;
+                        m_activity.addContentView(view, new ViewGroup.LayoutParams(
+                                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     }
 
                     @Override
@@ -196,11 +202,13 @@ public class myPlayableVivo extends myPlayable {
                     @Override
                     public void onAdSkip() {
                         Log.d(TAG, "onAdSkip");
+                        m_splashView.setVisibility(View.GONE);
                     }
 
                     @Override
                     public void onAdTimeOver() {
                         Log.d(TAG, "onAdTimeOver");
+                        m_splashView.setVisibility(View.GONE);
                     }
 
                 }, adParams);
