@@ -19,7 +19,7 @@ public class AdParams {
             this.positionId = positionId;
         }
 
-        // The stand-in fetches nothing and shows no splash screen, so timeout and orientation are not kept.
+        // The stand-in fetches nothing and its splash view just fills the screen, so timeout and orientation are not kept.
         public Builder setFetchTimeout(int timeout) {
             return this;
         }
