@@ -53,19 +53,16 @@ public class myPlayableVivo extends myPlayable {
             @Override
             public void onVivoAccountLogin(String openId, String userName, String token) {
                 Log.i(TAG, "onVivoAccountLogin");
-                return;
             }
 
             @Override
             public void onVivoAccountLogout(int flag) {
                 Log.i(TAG, "onVivoAccountLogout");
-                return;
             }
 
             @Override
             public void onVivoAccountLoginCancel() {
                 Log.i(TAG, "onVivoAccountLoginCancel");
-                return;
             }
         });
 
